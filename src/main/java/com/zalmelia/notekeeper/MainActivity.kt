@@ -50,8 +50,7 @@ class MainActivity : AppCompatActivity() {
             val note_con=ed_content.text.toString()
             if(title_.length>0 && note_con.length>0){
                 val cap_title=parse(title_)
-                val x=note_data(cap_title,note_con,"Number of characters : ${note_con.length}")
-                notes.add(x);
+                notes.add(note_data(cap_title,note_con,"Number of characters : ${note_con.length}"));
                 notes_adp.notifyDataSetChanged();
                 dialog.dismiss();
             }

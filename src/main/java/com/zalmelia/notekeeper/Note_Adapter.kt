@@ -10,7 +10,7 @@ class Note_Adapter(private val list_of_notes: MutableList<note_data>):RecyclerVi
     class note_viewholder(itemview: View):RecyclerView.ViewHolder(itemview){
         var note_title: TextView = itemview.findViewById(R.id.title)
         var note_content: TextView =itemview.findViewById(R.id.note)
-        var enc_chars: TextView=itemview.findViewById(R.id.char_num)
+        var char_count: TextView=itemview.findViewById(R.id.char_num)
 
     }
 
@@ -27,9 +27,9 @@ class Note_Adapter(private val list_of_notes: MutableList<note_data>):RecyclerVi
 
         val current_title=list_of_notes[position].note_title
         val current_note=list_of_notes[position].note_content
-        val encoded=list_of_notes[position].enc_characters
+        val current_count=list_of_notes[position].char_count
         holder.note_title.text=current_title;
         holder.note_content.text=current_note;
-        holder.enc_chars.text=encoded;
+        holder.char_count.text=current_count;
     }
     }
